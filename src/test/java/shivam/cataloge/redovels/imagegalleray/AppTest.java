@@ -61,6 +61,11 @@ public class AppTest {
 		return (TabHost) tap(main, "Products").findViewById(android.R.id.tabhost);
 	}
 
+	/** The view that a screen's layout puts in its window. */
+	private static View shown(View screen) {
+		return ((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
+	}
+
 	/** Checks that the tabs carry these labels, each with its icon shown. */
 	private static void assertTabs(TabHost host, String... labels) {
 		TabWidget tabs = host.getTabWidget();
@@ -92,8 +97,7 @@ public class AppTest {
 				.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
 		Activity splash = controller.get();
 		assertTrue(splash instanceof KlusterLog);
-		ImageView shown = (ImageView) ((ViewGroup) splash.findViewById(android.R.id.content)).getChildAt(0);
-		assertNotNull(shown.getDrawable());
+		assertNotNull(((ImageView) shown(splash.getWindow().getDecorView())).getDrawable());
 		long start = System.currentTimeMillis();
 		Thread.sleep(7000);
 		assertNull(shadowOf(app).getNextStartedActivity());
@@ -144,7 +148,7 @@ public class AppTest {
 	@Test
 	public void affiliateCdTabShowsItsLayout() {
 		View cd = tap(productTabs(mainTabs()), "AFFILIATE CD");
-		assertTrue(texts(cd).contains(app.getText(R.string.AFFILIATE_CD).toString()));
+		assertEquals(app.getText(R.string.AFFILIATE_CD).toString(), ((TextView) shown(cd)).getText().toString());
 	}
 
 	@Test
@@ -152,7 +156,8 @@ public class AppTest {
 		Intent intent = new Intent(app, Products.class);
 		assertNotNull(app.getPackageManager().resolveActivity(intent, 0));
 		Activity products = Robolectric.buildActivity(Products.class, intent).setup().get();
-		assertTrue(texts(products.getWindow().getDecorView()).contains(app.getText(R.string.productlist).toString()));
+		assertEquals(app.getText(R.string.productlist).toString(),
+				((TextView) shown(products.getWindow().getDecorView())).getText().toString());
 	}
 
 	@Test
@@ -202,19 +207,5 @@ public class AppTest {
 			}
 		}
 		assertEquals(44, checked);
-	}
-
-	private static String texts(View view) {
-		if (view instanceof TextView) {
-			return ((TextView) view).getText().toString();
-		}
-		StringBuilder all = new StringBuilder();
-		if (view instanceof ViewGroup) {
-			ViewGroup group = (ViewGroup) view;
-			for (int i = 0; i < group.getChildCount(); i++) {
-				all.append(texts(group.getChildAt(i))).append('\n');
-			}
-		}
-		return all.toString();
 	}
 }
