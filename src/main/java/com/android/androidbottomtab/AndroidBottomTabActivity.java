@@ -32,13 +32,13 @@ public class AndroidBottomTabActivity extends TabActivity {
 		Intent secondIntent = new Intent(this, ReportCreating.class);
 		secondspec.setContent(secondIntent);
 		// Tab for Third
-		TabSpec thirdspec = tabHost.newTabSpec("tab2");
+		TabSpec thirdspec = tabHost.newTabSpec("tab3");
 		thirdspec.setIndicator("ONLINE DATA ENTRY",
 				getResources().getDrawable(R.drawable.online));
 		Intent thirdIntent = new Intent(this, OnlineActivity.class);
 		thirdspec.setContent(thirdIntent);
 		// Tab for Four
-		TabSpec fourspec = tabHost.newTabSpec("tab2");
+		TabSpec fourspec = tabHost.newTabSpec("tab4");
 		fourspec.setIndicator("AFFILIATE CD",
 				getResources().getDrawable(R.drawable.cd));
 		Intent fourIntent = new Intent(this, CDActivity.class);

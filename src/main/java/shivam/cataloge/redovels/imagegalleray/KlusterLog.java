@@ -11,8 +11,8 @@ public class KlusterLog extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layoutmain);
-		// MainActivity opens after 8000 ms. The finally block opens it even if the sleep is
-		// interrupted.
+		// MainActivity opens after 8000 ms, even if the sleep is interrupted, unless this screen
+		// has been left and finished by then.
 		Thread timer = new Thread() {
 			public void run() {
 				try {
@@ -20,9 +20,11 @@ public class KlusterLog extends Activity {
 				} catch (InterruptedException e) {
 					e.printStackTrace();
 				} finally {
-					Intent openstartingpoint = new Intent(
-							KlusterLog.this, MainActivity.class);
-					startActivity(openstartingpoint);
+					if (!isFinishing()) {
+						Intent openstartingpoint = new Intent(
+								KlusterLog.this, MainActivity.class);
+						startActivity(openstartingpoint);
+					}
 				}
 			}
 		};

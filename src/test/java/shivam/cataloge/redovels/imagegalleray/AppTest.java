@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import com.android.androidbottomtab.AndroidBottomTabActivity;
+
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
 
@@ -92,6 +94,8 @@ public class AppTest {
 
 	@Test
 	public void splashShowsLogoThenOpensMainAfterEightSeconds() throws Exception {
+		// A splash that the user leaves with Back or Home during the delay opens nothing.
+		assertTrue(Robolectric.buildActivity(KlusterLog.class).setup().pause().get().isFinishing());
 		Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
 		ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class
 				.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup();
@@ -107,6 +111,8 @@ public class AppTest {
 			Thread.sleep(100);
 		}
 		assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+		Thread.sleep(500);
+		assertNull(shadowOf(app).getNextStartedActivity());
 		assertFalse(splash.isFinishing());
 		controller.pause();
 		assertTrue(splash.isFinishing());
@@ -143,6 +149,12 @@ public class AppTest {
 	public void onlineDataEntryTabShowsRenderedText() {
 		View online = tap(productTabs(mainTabs()), "ONLINE DATA ENTRY");
 		assertTrue(rendered(online, R.id.textView1, R.string.ONLINE_DATA_ENTRY).startsWith("Online Data Entry"));
+		// The same tab is still shown after the screen rotates.
+		ActivityController<AndroidBottomTabActivity> products = Robolectric.buildActivity(AndroidBottomTabActivity.class)
+				.setup();
+		tap(products.get().getTabHost(), "ONLINE DATA ENTRY");
+		View rotated = products.recreate().get().getTabHost().getCurrentView();
+		assertTrue(rendered(rotated, R.id.textView1, R.string.ONLINE_DATA_ENTRY).startsWith("Online Data Entry"));
 	}
 
 	@Test
