@@ -45,17 +45,16 @@ public class MainActivity extends TabActivity {
 		photospec.setIndicator(PHOTO, getResources()
 				.getDrawable(R.drawable.gallery));
 
-		Intent servicesIntent = new Intent(this, GridViewActivity.class);
-		photospec.setContent(servicesIntent);
+		Intent photoIntent = new Intent(this, GridViewActivity.class);
+		photospec.setContent(photoIntent);
 
 		// Contact Tab
 		TabSpec contactspec = tabHost.newTabSpec(CONTACTUS);
 		contactspec.setIndicator(CONTACTUS, getResources().getDrawable(
 				R.drawable.contactus));
 
-		// Despite its name, aboutIntent opens ContactUs for the Contact Us tab.
-		Intent aboutIntent = new Intent(this, ContactUs.class);
-		contactspec.setContent(aboutIntent);
+		Intent contactIntent = new Intent(this, ContactUs.class);
+		contactspec.setContent(contactIntent);
 
 		// Video Tab
 		TabSpec videospec = tabHost.newTabSpec(VIDEO);
@@ -63,8 +62,8 @@ public class MainActivity extends TabActivity {
 		videospec.setIndicator(VIDEO, getResources().getDrawable(
 				R.drawable.videos));
 
-		Intent feedIntent = new Intent(this, VideoActivity.class);
-		videospec.setContent(feedIntent);
+		Intent videoIntent = new Intent(this, VideoActivity.class);
+		videospec.setContent(videoIntent);
 
 		// About US Tab
 		TabSpec introspec = tabHost.newTabSpec(INTRO);
@@ -72,9 +71,8 @@ public class MainActivity extends TabActivity {
 		introspec.setIndicator(INTRO, getResources().getDrawable(
 				R.drawable.aboutus));
 
-		// Despite its name, contactIntent opens About for the About Us tab.
-		Intent contactIntent = new Intent(this, About.class);
-		introspec.setContent(contactIntent);
+		Intent introIntent = new Intent(this, About.class);
+		introspec.setContent(introIntent);
 
 		// Adding all TabSpec to TabHost
 		tabHost.addTab(introspec);
