@@ -17,7 +17,7 @@ public class OflineActivity extends Activity {
 		
 		// The ofline layout must contain textView1. The string holds HTML markup that fromHtml
 		// turns into styled spans.
-		TextView text=(TextView) findViewById(R.id.textView1);
+		TextView text=findViewById(R.id.textView1);
         String content = getString(R.string.OFFLINE_DATA_ENTRY);
         Spanned spanned = Html.fromHtml(content);
         text.setText(spanned);

@@ -25,7 +25,7 @@ public class GridViewActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.grid_view);
 
-		final ImageView expandedImage = (ImageView) findViewById(R.id.expanded_image);
+		final ImageView expandedImage = findViewById(R.id.expanded_image);
 		expandedImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -33,7 +33,7 @@ public class GridViewActivity extends Activity {
 			}
 		});
 
-		GridView gridView = (GridView) findViewById(R.id.gridview);
+		GridView gridView = findViewById(R.id.gridview);
 		gridView.setAdapter(new BaseAdapter() {
 			@Override
 			public int getCount() {

@@ -19,7 +19,7 @@ public class About extends Activity implements View.OnClickListener {
 
 		// This screen writes into textView2, not textView1. The aboutus string holds HTML markup
 		// that fromHtml renders.
-		TextView text = (TextView) findViewById(R.id.textView2);
+		TextView text = findViewById(R.id.textView2);
 		String content = getString(R.string.aboutus);
 		Spanned spanned = Html.fromHtml(content);
 		text.setText(spanned);

@@ -14,7 +14,7 @@ public class ContactUs extends Activity {
 		setContentView(R.layout.contact_us);
 
 		// The contactus string holds HTML markup that fromHtml renders.
-		TextView text = (TextView) findViewById(R.id.textView1);
+		TextView text = findViewById(R.id.textView1);
 		Spanned spanned = Html.fromHtml(getString(R.string.contactus));
 		text.setText(spanned);
 	}

@@ -16,7 +16,7 @@ public class VideoActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.video_main);
 
-		VideoView videoView = (VideoView) findViewById(R.id.videoView1);
+		VideoView videoView = findViewById(R.id.videoView1);
 		videoView.setMediaController(new MediaController(this));
 		videoView.setVideoURI(Uri.parse("android.resource://" + getPackageName()
 				+ "/" + R.raw.shivam));

@@ -75,7 +75,7 @@ public class AppTest {
 		for (int i = 0; i < labels.length; i++) {
 			View tab = tabs.getChildTabViewAt(i);
 			assertEquals(labels[i], ((TextView) tab.findViewById(android.R.id.title)).getText().toString());
-			ImageView icon = (ImageView) tab.findViewById(android.R.id.icon);
+			ImageView icon = tab.findViewById(android.R.id.icon);
 			assertEquals(View.VISIBLE, icon.getVisibility());
 			assertNotNull(icon.getDrawable());
 		}
@@ -83,7 +83,7 @@ public class AppTest {
 
 	/** The text of a screen's text view, checked to be rendered HTML with bold spans kept. */
 	private String rendered(View screen, int viewId, int stringId) {
-		TextView view = (TextView) screen.findViewById(viewId);
+		TextView view = screen.findViewById(viewId);
 		CharSequence text = view.getText();
 		assertTrue(text instanceof Spanned);
 		assertTrue(((Spanned) text).getSpans(0, text.length(), StyleSpan.class).length > 0);
@@ -175,9 +175,9 @@ public class AppTest {
 	@Test
 	public void galleryShowsFivePicturesAndEnlargesTheTappedOne() {
 		View gallery = tap(mainTabs(), "Gallery");
-		GridView grid = (GridView) gallery.findViewById(R.id.gridview);
+		GridView grid = gallery.findViewById(R.id.gridview);
 		assertEquals(5, grid.getChildCount());
-		ImageView expanded = (ImageView) gallery.findViewById(R.id.expanded_image);
+		ImageView expanded = gallery.findViewById(R.id.expanded_image);
 		assertEquals(View.INVISIBLE, expanded.getVisibility());
 		grid.performItemClick(grid.getChildAt(2), 2, grid.getItemIdAtPosition(2));
 		assertEquals(View.VISIBLE, expanded.getVisibility());
