@@ -60,7 +60,7 @@ public class AppTest {
 	}
 
 	private static TabHost productTabs(TabHost main) {
-		return (TabHost) tap(main, "Products").findViewById(android.R.id.tabhost);
+		return tap(main, "Products").findViewById(android.R.id.tabhost);
 	}
 
 	/** The view that a screen's layout puts in its window. */
@@ -188,7 +188,7 @@ public class AppTest {
 
 	@Test
 	public void videoPlaysTheAppsOwnClip() throws Exception {
-		VideoView video = (VideoView) tap(mainTabs(), "Video").findViewById(R.id.videoView1);
+		VideoView video = tap(mainTabs(), "Video").findViewById(R.id.videoView1);
 		String address = shadowOf(video).getVideoURIString();
 		assertEquals("android.resource://" + app.getPackageName() + "/" + R.raw.shivam, address);
 		assertTrue(video.isPlaying());
